@@ -65,17 +65,15 @@ public abstract class GenericServiceImpl<T extends Serializable> implements Gene
 	}
 
 	public T getByCodigo(Object codigo) throws DaoException {
-		// The cast is to the accessor's own declared type, so it never changes which DAO is
-		// called.
-		return ( (GenericDao<T, Serializable>) getGenericDao()).getByCodigo(codigo);
+		return getGenericDao().getByCodigo(codigo);
 	}
 
 	public T getUnique(String campo, Object unique) throws DaoException {
-		return ( (GenericDao<T, Serializable>) getGenericDao()).getUnique(campo, unique);
+		return getGenericDao().getUnique(campo, unique);
 	}
 
 	public List<T> getByConsulta(Map<String, Object> filtros, Integer firstResult, Integer maxResults, String sortField, String sortOrder, Object model) {
-		return ( (GenericDao<T, Serializable>) getGenericDao()).getByConsulta(filtros, firstResult, maxResults, sortField, sortOrder, model);
+		return getGenericDao().getByConsulta(filtros, firstResult, maxResults, sortField, sortOrder, model);
 	}
 
 	
